@@ -2,7 +2,7 @@
 package net.minecraft;
 
 /** World, position, yaw and pitch, box, removed flag and a data tracker filled when the entity is made. */
-public abstract class class_1297 {
+public class class_1297 {
     private final class_1299<?> type;
     private final class_1937 world;
     protected final class_2945 field_6011;
@@ -24,11 +24,15 @@ public abstract class class_1297 {
         this.field_6011 = builder.build();
     }
 
-    protected abstract void method_5693(class_2945.class_9222 builder);
+    /** An entity with tracked data, or custom saved data, says so by overriding these. */
+    protected void method_5693(class_2945.class_9222 builder) {
+    }
 
-    protected abstract void method_5652(class_2487 nbt);
+    protected void method_5652(class_2487 nbt) {
+    }
 
-    protected abstract void method_5749(class_2487 nbt);
+    protected void method_5749(class_2487 nbt) {
+    }
 
     public class_1299<?> method_5864() {
         return type;

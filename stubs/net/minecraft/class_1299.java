@@ -3,13 +3,9 @@ package net.minecraft;
 
 public class class_1299<T extends class_1297> {
     private final class_4049<T> factory;
-    public final float width;
-    public final float height;
 
-    private class_1299(class_4049<T> factory, float width, float height) {
+    private class_1299(class_4049<T> factory) {
         this.factory = factory;
-        this.width = width;
-        this.height = height;
     }
 
     public T method_5883(class_1937 world) {
@@ -37,8 +33,6 @@ public class class_1299<T extends class_1297> {
 
     public static class class_1300<T extends class_1297> {
         private final class_4049<T> factory;
-        private float width;
-        private float height;
 
         private class_1300(class_4049<T> factory) {
             this.factory = factory;
@@ -48,13 +42,11 @@ public class class_1299<T extends class_1297> {
             return new class_1300<>(factory);
         }
 
+        /** Fixtures take their boxes from their own code; tracking is the server's concern, which isn't here. */
         public class_1300<T> method_17687(float width, float height) {
-            this.width = width;
-            this.height = height;
             return this;
         }
 
-        /** Tracking is the server's concern, which isn't here. */
         public class_1300<T> method_27299(int range) {
             return this;
         }
@@ -64,7 +56,7 @@ public class class_1299<T extends class_1297> {
         }
 
         public class_1299<T> method_5905(String id) {
-            return new class_1299<>(factory, width, height);
+            return new class_1299<>(factory);
         }
     }
 }

@@ -51,16 +51,4 @@ public class class_1657 extends class_1297 {
     public boolean method_56094(class_1297 entity, double range) {
         return entity.method_5829().squaredDistance(method_33571()) < range * range;
     }
-
-    @Override
-    protected void method_5693(class_2945.class_9222 builder) {
-    }
-
-    @Override
-    protected void method_5652(class_2487 nbt) {
-    }
-
-    @Override
-    protected void method_5749(class_2487 nbt) {
-    }
 }

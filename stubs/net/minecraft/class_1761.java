@@ -5,16 +5,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
-/** A creative tab: a title, an icon and the entries its collector adds. */
+/** A creative tab: a title and the entries its collector adds. */
 public class class_1761 {
     private final class_2561 displayName;
-    private final Supplier<class_1799> icon;
     private final class_7914 entries;
     private final List<class_1799> displayStacks = new ArrayList<>();
 
-    private class_1761(class_2561 displayName, Supplier<class_1799> icon, class_7914 entries) {
+    private class_1761(class_2561 displayName, class_7914 entries) {
         this.displayName = displayName;
-        this.icon = icon;
         this.entries = entries;
     }
 
@@ -24,10 +22,6 @@ public class class_1761 {
 
     public class_2561 method_7737() {
         return displayName;
-    }
-
-    public class_1799 method_7747() {
-        return icon.get();
     }
 
     public void method_47306(class_8128 context) {
@@ -59,7 +53,6 @@ public class class_1761 {
 
     public static class class_7913 {
         private class_2561 displayName;
-        private Supplier<class_1799> icon = () -> class_1799.field_8037;
         private class_7914 entries = (context, output) -> { };
 
         public class_7913 method_47321(class_2561 name) {
@@ -67,8 +60,8 @@ public class class_1761 {
             return this;
         }
 
+        /** Nothing here shows the icon. */
         public class_7913 method_47320(Supplier<class_1799> icon) {
-            this.icon = icon;
             return this;
         }
 
@@ -78,7 +71,7 @@ public class class_1761 {
         }
 
         public class_1761 method_47324() {
-            return new class_1761(displayName, icon, entries);
+            return new class_1761(displayName, entries);
         }
     }
 }

@@ -36,10 +36,6 @@ public class class_2378<T> {
         return value != null || fallback == null ? value : fallback.get();
     }
 
-    public boolean method_10250(class_2960 id) {
-        return byId.containsKey(id);
-    }
-
     public Set<class_2960> method_10235() {
         return byId.keySet();
     }

@@ -40,9 +40,4 @@ public final class class_2561 {
             throw new UncheckedIOException(e);
         }
     }
-
-    @Override
-    public String toString() {
-        return getString();
-    }
 }

@@ -104,9 +104,4 @@ public class class_2680 {
     public class_9062 method_55780(class_1799 stack, class_1937 world, class_1657 player, class_1268 hand, class_3965 hit) {
         return block.method_55765(stack, this, world, hit.method_17777(), player, hand, hit);
     }
-
-    @Override
-    public String toString() {
-        return block + values.toString();
-    }
 }

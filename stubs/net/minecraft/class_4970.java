@@ -17,7 +17,7 @@ public abstract class class_4970 {
     protected abstract MapCodec<? extends class_4970> method_53969();
 
     protected static <B extends class_2248> MapCodec<B> method_54094(Function<class_2251, B> blockFromSettings) {
-        return new MapCodec<>(blockFromSettings);
+        return new MapCodec<>();
     }
 
     /** Air has no outline; any other block fills its cube. */

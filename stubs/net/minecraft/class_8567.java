@@ -2,11 +2,9 @@
 package net.minecraft;
 
 public final class class_8567 {
+    /** No loot tables here, so nothing reads what it is built from. */
     public static class class_8568 {
-        public final class_1937 world;
-
         public class_8568(class_1937 world) {
-            this.world = world;
         }
     }
 }

@@ -1,12 +1,5 @@
-// Stand-in for DataFixerUpper's MapCodec; plain, not the library's code: it only keeps how to build the value.
+// Stand-in for DataFixerUpper's MapCodec; plain, not the library's code: nothing here encodes or decodes.
 package com.mojang.serialization;
 
-import java.util.function.Function;
-
 public final class MapCodec<A> {
-    private final Function<?, A> build;
-
-    public MapCodec(Function<?, A> build) {
-        this.build = build;
-    }
 }

@@ -89,6 +89,12 @@ public class WidePlanterEntity extends AttachedFixtureEntity {
     }
 
     @Override
+    public boolean canAttachTo(class_2350 direction) {
+        // Walls, floors and ceilings alike.
+        return true;
+    }
+
+    @Override
     protected class_238 method_59943(class_2338 pos, class_2350 facing) {
         class_238 box = faceHuggingBox(pos, facing, WIDTH, HEIGHT, DEPTH);
 
