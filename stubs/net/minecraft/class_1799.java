@@ -36,10 +36,6 @@ public final class class_1799 {
         return method_7960() ? field_8037 : new class_1799(item, count);
     }
 
-    public class_1799 method_7972() {
-        return method_46651(count);
-    }
-
     /** Takes up to amount items off into a new stack. */
     public class_1799 split(int amount) {
         int taken = Math.min(amount, count);

@@ -16,9 +16,4 @@ public abstract class class_2769<T extends Comparable<T>> {
     public Collection<T> method_11898() {
         return values;
     }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }
