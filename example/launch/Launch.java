@@ -26,8 +26,10 @@ import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.minecraft.class_1761;
 import net.minecraft.class_1799;
+import net.minecraft.class_1937;
 import net.minecraft.class_1299;
 import net.minecraft.class_2248;
+import net.minecraft.class_2338;
 import net.minecraft.class_2378;
 import net.minecraft.class_2960;
 import net.minecraft.class_322;
@@ -114,11 +116,14 @@ public final class Launch {
             System.out.println("tab " + id + " \"" + tab.method_7737().getString() + "\", " + entries.size() + " entries: "
                     + entries.stream().map(stack -> String.valueOf(stack.method_7909())).collect(Collectors.joining(" ")));
         }
+        class_1937 world = new class_1937(true);
+        world.foliageColor = 0x48B518;
         for (Map.Entry<class_2248, class_322> color : ColorHandlerRegistry.BLOCK_COLORS.entrySet()) {
             class_2248 block = color.getKey();
             System.out.println("slat wall " + class_7923.field_41175.method_10221(block) + ": layer "
-                    + RenderTypeRegistry.LAYERS.get(block) + ", colour without a world "
-                    + color.getValue().getColor(block.method_9564(), null, null, 0));
+                    + RenderTypeRegistry.LAYERS.get(block) + ", colour " + color.getValue().getColor(block.method_9564(), null, null, 0)
+                    + " without a world, " + Integer.toHexString(color.getValue().getColor(block.method_9564(), world, new class_2338(0, 0, 0), 0))
+                    + " in one whose foliage is 48b518");
         }
         class_5617.class_5618 context = new class_5617.class_5618(new class_918(), new class_776());
         renderers.forEach((type, factory) -> System.out.println("renderer for " + type + ": "
