@@ -10,7 +10,6 @@ import dev.architectury.registry.client.rendering.RenderTypeRegistry;
 
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.net.URISyntaxException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
