@@ -42,7 +42,7 @@ public class class_1657 extends class_1297 {
     }
 
     public OptionalInt method_17355(class_3908 factory) {
-        nextSyncId = nextSyncId % 100 + 1;
+        nextSyncId++;
         field_7512 = factory.createMenu(nextSyncId, inventory, this);
         return OptionalInt.of(nextSyncId);
     }
