@@ -15,6 +15,8 @@ public class class_1297 {
     private float pitch;
     private class_238 box = new class_238(0, 0, 0, 0, 0, 0);
     private boolean removed;
+    /** Whether the entity keeps blocks from being placed where it stands. */
+    public boolean intersectionChecked;
 
     public class_1297(class_1299<?> type, class_1937 world) {
         this.type = type;

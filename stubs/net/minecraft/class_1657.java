@@ -13,6 +13,14 @@ public class class_1657 extends class_1297 {
 
     public class_1657(class_1937 world) {
         super(null, world);
+        intersectionChecked = true;
+    }
+
+    /** The box, 0.6 wide and 1.8 tall, stands on the position. */
+    @Override
+    public void method_5814(double x, double y, double z) {
+        super.method_5814(x, y, z);
+        setBoundingBox(new class_238(x - 0.3, y, z - 0.3, x + 0.3, y + 1.8, z + 0.3));
     }
 
     public class_1656 method_31549() {

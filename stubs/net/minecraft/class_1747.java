@@ -38,6 +38,15 @@ public class class_1747 extends class_1792 {
     }
 
     protected class_2680 method_7707(class_1750 ctx) {
-        return block.method_9605(ctx);
+        class_2680 state = block.method_9605(ctx);
+        return state != null && method_7709(ctx, state) ? state : null;
+    }
+
+    /**
+     * The state's collision shape meets no entity where the context points; no block here limits
+     * where it may stand, so that half of the game's check always holds.
+     */
+    protected boolean method_7709(class_1750 ctx, class_2680 state) {
+        return ctx.method_8045().method_8628(state, ctx.method_8037(), null);
     }
 }

@@ -67,6 +67,19 @@ public class class_1937 implements class_1936, class_4538, class_1920 {
                 && predicate.test(entity)).toList();
     }
 
+    /** The state's collision shape at the position meets the box of no entity that blocks placing. */
+    public boolean method_8628(class_2680 state, class_2338 pos, class_3726 context) {
+        for (class_238 part : state.method_26220(this, pos).boxes) {
+            class_238 box = part.method_989(pos.x(), pos.y(), pos.z());
+            for (class_1297 entity : entities) {
+                if (entity.intersectionChecked && !entity.method_31481() && intersects(entity.method_5829(), box)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
     /** No block's collision shape meets the entity's box. */
     public boolean method_17892(class_1297 entity) {
         class_238 box = entity.method_5829();

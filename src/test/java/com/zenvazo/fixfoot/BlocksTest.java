@@ -16,6 +16,7 @@ import java.util.List;
 
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
+import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
@@ -78,6 +79,11 @@ class BlocksTest {
         play.use(stack, support, class_2350.field_11034);
         assertTrue(class_5778.method_33366(state(at(1, 0, 0)), class_2350.field_11039));
         assertSame(wall, state(at(1, 0, 0)).method_26204());
+        class_1657 standing = new class_1657(play.world);
+        standing.method_5814(0.5, 1, 0.5);
+        play.world.method_8649(standing);
+        assertSame(class_1269.field_5814, play.use(stack, support, class_2350.field_11036));
+        standing.method_31472();
         play.use(stack, support, class_2350.field_11036);
         assertSame(ModBlocks.SCREEN.get("oak_log").get(), state(at(0, 1, 0)).method_26204());
         assertSame(class_2350.class_2351.field_11048, state(at(0, 1, 0)).method_11654(SlatScreenBlock.AXIS));

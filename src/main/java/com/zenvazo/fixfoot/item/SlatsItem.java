@@ -26,9 +26,9 @@ public class SlatsItem extends class_1747 {
         // through to the wall block.
         if (ctx.method_8038().method_10166() == class_2350.class_2351.field_11052) {
             class_2680 below = screenBlock.method_9605(ctx);
-            // The screen state is used only if the context check also passes; otherwise null is
-            // returned and nothing is placed.
-            return (below != null && ctx.method_7716()) ? below : null;
+            // The screen state is used only if the context check and the parent's survival and
+            // entity check also pass; otherwise null is returned and nothing is placed.
+            return (below != null && ctx.method_7716() && method_7709(ctx, below)) ? below : null;
         }
         return super.method_7707(ctx);
     }
