@@ -7,7 +7,6 @@ import dev.architectury.registry.registries.RegistrySupplier;
 
 import net.minecraft.class_1761;
 import net.minecraft.class_1799;
-import net.minecraft.class_1935;
 import net.minecraft.class_2561;
 import net.minecraft.class_7924;
 
@@ -24,17 +23,17 @@ public final class ModCreativeTabs {
             "main",
             () -> class_1761.method_47307(class_1761.class_7915.field_41049, 0)
                     .method_47321(class_2561.method_43471("itemGroup.fixfoot.main"))
-                    .method_47320(() -> new class_1799((class_1935) ModItems.WIDE_PLANTER.get()))
+                    .method_47320(() -> new class_1799(ModItems.WIDE_PLANTER.get()))
                     .method_47317((parameters, output) -> {
-                        output.method_45421((class_1935) ModItems.WIDE_PLANTER.get());
-                        output.method_45421((class_1935) ModItems.SMALL_STORAGE_NET.get());
-                        output.method_45421((class_1935) ModItems.STORAGE_NET.get());
-                        output.method_45421((class_1935) ModItems.COPPER_SHEETMETAL.get());
-                        output.method_45421((class_1935) ModItems.IRON_SHEETMETAL.get());
+                        output.method_45421(ModItems.WIDE_PLANTER.get());
+                        output.method_45421(ModItems.SMALL_STORAGE_NET.get());
+                        output.method_45421(ModItems.STORAGE_NET.get());
+                        output.method_45421(ModItems.COPPER_SHEETMETAL.get());
+                        output.method_45421(ModItems.IRON_SHEETMETAL.get());
                         for (String key : SlatVariants.KEYS) {
                             // SLAT_ITEMS is filled from the same key list, so get(key) finds an
                             // entry for every key.
-                            output.method_45421((class_1935) ModItems.SLAT_ITEMS.get(key).get());
+                            output.method_45421(ModItems.SLAT_ITEMS.get(key).get());
                         }
                     })
                     .method_47324());

@@ -15,7 +15,6 @@ import java.util.Map;
 
 import net.minecraft.class_1747;
 import net.minecraft.class_1792;
-import net.minecraft.class_2248;
 import net.minecraft.class_7924;
 
 public final class ModItems {
@@ -29,11 +28,11 @@ public final class ModItems {
      */
     public static final RegistrySupplier<class_1792> COPPER_SHEETMETAL = ITEMS.register(
             "copper_sheetmetal",
-            () -> new class_1747((class_2248) ModBlocks.COPPER_SHEETMETAL.get(), new class_1792.class_1793()));
+            () -> new class_1747(ModBlocks.COPPER_SHEETMETAL.get(), new class_1792.class_1793()));
 
     public static final RegistrySupplier<class_1792> IRON_SHEETMETAL = ITEMS.register(
             "iron_sheetmetal",
-            () -> new class_1747((class_2248) ModBlocks.IRON_SHEETMETAL.get(), new class_1792.class_1793()));
+            () -> new class_1747(ModBlocks.IRON_SHEETMETAL.get(), new class_1792.class_1793()));
 
     /**
      * The factory receives level, position and clicked face, so each entity constructor must take
@@ -63,8 +62,8 @@ public final class ModItems {
             // only when the supplier runs, and get(key) then needs both maps to hold that key.
             SLAT_ITEMS.put(key, ITEMS.register(key + "_slats",
                     () -> new SlatsItem(
-                            (class_2248) ModBlocks.WALL.get(key).get(),
-                            (class_2248) ModBlocks.SCREEN.get(key).get(),
+                            ModBlocks.WALL.get(key).get(),
+                            ModBlocks.SCREEN.get(key).get(),
                             new class_1792.class_1793())));
         }
     }
