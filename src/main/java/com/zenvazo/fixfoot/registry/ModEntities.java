@@ -24,7 +24,7 @@ public final class ModEntities {
     public static final RegistrySupplier<class_1299<WidePlanterEntity>> WIDE_PLANTER =
             ENTITY_TYPES.register("wide_planter", () ->
                     class_1299.class_1300.<WidePlanterEntity>method_5903(WidePlanterEntity::new, class_1311.field_17715)
-                            .method_17687(1.0F, 0.5F)
+                            .method_17687(WidePlanterEntity.WIDTH, WidePlanterEntity.HEIGHT)
                             .method_27299(10)
                             .method_27300(Integer.MAX_VALUE)
                             .method_5905("wide_planter"));
@@ -32,7 +32,7 @@ public final class ModEntities {
     public static final RegistrySupplier<class_1299<SmallStorageNetEntity>> SMALL_STORAGE_NET =
             ENTITY_TYPES.register("small_storage_net", () ->
                     class_1299.class_1300.<SmallStorageNetEntity>method_5903(SmallStorageNetEntity::new, class_1311.field_17715)
-                            .method_17687(1.0F, 0.9375F)
+                            .method_17687(SmallStorageNetEntity.WIDTH, SmallStorageNetEntity.HANG)
                             .method_27299(10)
                             .method_27300(Integer.MAX_VALUE)
                             .method_5905("small_storage_net"));
@@ -40,7 +40,7 @@ public final class ModEntities {
     public static final RegistrySupplier<class_1299<WallStorageNetEntity>> STORAGE_NET =
             ENTITY_TYPES.register("storage_net", () ->
                     class_1299.class_1300.<WallStorageNetEntity>method_5903(WallStorageNetEntity::new, class_1311.field_17715)
-                            .method_17687(1.625F, 0.9375F)
+                            .method_17687(WallStorageNetEntity.WIDTH, WallStorageNetEntity.HEIGHT)
                             .method_27299(10)
                             .method_27300(Integer.MAX_VALUE)
                             .method_5905("storage_net"));

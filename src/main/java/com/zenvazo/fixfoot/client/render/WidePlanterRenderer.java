@@ -32,7 +32,7 @@ public class WidePlanterRenderer extends AttachedFixtureRenderer<WidePlanterEnti
     @Override
     protected void renderContents(WidePlanterEntity planter, class_4587 poseStack, class_4597 buffers, int packedLight) {
         // There are always three slots, and air display states are skipped.
-        for (int slot = 0; slot < 3; slot++) {
+        for (int slot = 0; slot < WidePlanterEntity.SLOTS; slot++) {
             class_2680 plant = WidePlanterEntity.displayState(planter.getPlant(slot));
             if (plant.method_26215()) {
                 continue;
