@@ -68,10 +68,10 @@ public class SlatScreenBlock extends class_2248 {
     // Picking the block yields the matching "_slats" item
     public class_1799 method_9574(class_4538 level, class_2338 pos, class_2680 state) {
         class_2960 blockId = class_7923.field_41175.method_10221(this);
-        class_2960 matId = class_2960.method_60655(blockId.method_12836(), blockId.method_12832().replace("_slat_screen", "_slats"));
+        class_2960 itemId = class_2960.method_60655(blockId.method_12836(), blockId.method_12832().replace("_slat_screen", "_slats"));
         // The item id is derived from the block's own id in the same namespace: "oak_slat_screen"
         // becomes "oak_slats". An id without "_slat_screen" is left unchanged, giving the block's
         // own id.
-        return new class_1799(class_7923.field_41178.method_10223(matId));
+        return new class_1799(class_7923.field_41178.method_10223(itemId));
     }
 }

@@ -228,7 +228,7 @@ public abstract class AttachedFixtureEntity extends class_1530 {
      * broken by a creative player) and its contents.
      */
     @Override
-    public void method_6889(class_1297 entityBroken) {
+    public void method_6889(class_1297 breaker) {
         // With entity drops off there is no sound and nothing drops, contents included.
         if (!this.method_37908().method_8450().method_8355(class_1928.field_19393)) {
             return;
@@ -238,7 +238,7 @@ public abstract class AttachedFixtureEntity extends class_1530 {
 
         // Any breaker that is not a creative player, whether a non-player or a survival player,
         // gets the item. Contents drop either way.
-        if (!(entityBroken instanceof class_1657 player) || !player.method_31549().field_7477) {
+        if (!(breaker instanceof class_1657 player) || !player.method_31549().field_7477) {
             this.dropStack(this.getFixtureItem());
         }
 

@@ -25,10 +25,10 @@ public class SlatsItem extends class_1747 {
         // A top or bottom face (vertical axis) places the screen block; any side face falls
         // through to the wall block.
         if (ctx.method_8038().method_10166() == class_2350.class_2351.field_11052) {
-            class_2680 below = screenBlock.method_9605(ctx);
+            class_2680 screen = screenBlock.method_9605(ctx);
             // The screen state is used only if the context check and the parent's survival and
             // entity check also pass; otherwise null is returned and nothing is placed.
-            return (below != null && ctx.method_7716() && method_7709(ctx, below)) ? below : null;
+            return (screen != null && ctx.method_7716() && method_7709(ctx, screen)) ? screen : null;
         }
         return super.method_7707(ctx);
     }
