@@ -52,10 +52,9 @@ public class SlatScreenBlock extends class_2248 {
     @Override
     public class_2680 method_9605(class_1750 ctx) {
         // The screen is placed across the player's horizontal facing
-        class_2350.class_2351 axis = ctx.method_8042().method_10170().method_10166();
         // Turning the facing clockwise before taking its axis puts the panel across the line of
         // sight. Facing north turns to east, which gives the X axis.
-        return method_9564().method_11657(AXIS, axis);
+        return method_9564().method_11657(AXIS, ctx.method_8042().method_10170().method_10166());
     }
 
     protected class_265 method_9530(class_2680 state, class_1922 level, class_2338 pos, class_3726 context) {

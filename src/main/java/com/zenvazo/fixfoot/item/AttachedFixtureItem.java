@@ -34,9 +34,8 @@ public class AttachedFixtureItem extends class_1792 {
     public class_1269 method_7884(class_1838 ctx) {
         class_1657 player = ctx.method_8036();
         class_2350 clickedFace = ctx.method_8038();
-        class_2338 clicked = ctx.method_8037();
         // The fixture goes in the block next to the clicked face, not in the clicked block itself.
-        class_2338 placePos = clicked.method_10093(clickedFace);
+        class_2338 placePos = ctx.method_8037().method_10093(clickedFace);
         class_1799 stack = ctx.method_8041();
 
         // A null player also ends use here, so placement without a player never creates a fixture.
