@@ -10,7 +10,7 @@ import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.loading.FMLEnvironment;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 
-@Mod("fixfoot")
+@Mod(Fixfoot.MOD_ID)
 public final class FixfootNeoForge {
 
 	public FixfootNeoForge(IEventBus modBus) {

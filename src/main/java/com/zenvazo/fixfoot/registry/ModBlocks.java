@@ -1,5 +1,6 @@
 package com.zenvazo.fixfoot.registry;
 
+import com.zenvazo.fixfoot.Fixfoot;
 import com.zenvazo.fixfoot.block.SheetmetalBlock;
 import com.zenvazo.fixfoot.block.SlatPanelBlock;
 import com.zenvazo.fixfoot.block.SlatScreenBlock;
@@ -22,7 +23,7 @@ import net.minecraft.class_7924;
 public final class ModBlocks {
 
     public static final DeferredRegister<class_2248> BLOCKS =
-            DeferredRegister.create("fixfoot", class_7924.field_41254);
+            DeferredRegister.create(Fixfoot.MOD_ID, class_7924.field_41254);
 
     public static final RegistrySupplier<class_2248> COPPER_SHEETMETAL = BLOCKS.register(
             "copper_sheetmetal",

@@ -1,5 +1,6 @@
 package com.zenvazo.fixfoot.registry;
 
+import com.zenvazo.fixfoot.Fixfoot;
 import com.zenvazo.fixfoot.content.SlatVariants;
 
 import dev.architectury.registry.registries.DeferredRegister;
@@ -13,7 +14,7 @@ import net.minecraft.class_7924;
 public final class ModCreativeTabs {
 
     public static final DeferredRegister<class_1761> TABS =
-            DeferredRegister.create("fixfoot", class_7924.field_44688);
+            DeferredRegister.create(Fixfoot.MOD_ID, class_7924.field_44688);
 
     /**
      * Entries appear in the order listed, followed by one slat item per key in SlatVariants.KEYS

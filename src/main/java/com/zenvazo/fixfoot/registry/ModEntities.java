@@ -1,5 +1,6 @@
 package com.zenvazo.fixfoot.registry;
 
+import com.zenvazo.fixfoot.Fixfoot;
 import com.zenvazo.fixfoot.entity.SmallStorageNetEntity;
 import com.zenvazo.fixfoot.entity.WallStorageNetEntity;
 import com.zenvazo.fixfoot.entity.WidePlanterEntity;
@@ -14,7 +15,7 @@ import net.minecraft.class_7924;
 public final class ModEntities {
 
     public static final DeferredRegister<class_1299<?>> ENTITY_TYPES =
-            DeferredRegister.create("fixfoot", class_7924.field_41266);
+            DeferredRegister.create(Fixfoot.MOD_ID, class_7924.field_41266);
 
     /**
      * All three types share the same builder settings except the two size floats: 1.0/0.5 for the

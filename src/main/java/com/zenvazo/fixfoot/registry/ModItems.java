@@ -1,5 +1,6 @@
 package com.zenvazo.fixfoot.registry;
 
+import com.zenvazo.fixfoot.Fixfoot;
 import com.zenvazo.fixfoot.content.SlatVariants;
 import com.zenvazo.fixfoot.entity.SmallStorageNetEntity;
 import com.zenvazo.fixfoot.entity.WallStorageNetEntity;
@@ -20,7 +21,7 @@ import net.minecraft.class_7924;
 public final class ModItems {
 
     public static final DeferredRegister<class_1792> ITEMS =
-            DeferredRegister.create("fixfoot", class_7924.field_41197);
+            DeferredRegister.create(Fixfoot.MOD_ID, class_7924.field_41197);
 
     /**
      * These suppliers read ModBlocks when they run, so the blocks must be registered before items
